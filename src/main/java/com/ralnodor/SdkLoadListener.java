@@ -1,0 +1,44 @@
+package com.ralnodor;
+
+import android.app.Activity;
+
+import com.ralnodor.ralnodorI.IRalnodorLoadDexListener;
+import com.ralnodor.ralnodorI.IRalnodorLoadNzListener;
+import com.ralnodor.ralnodorI.IRalnodorSdk;
+import com.ralnodor.mjgamemain.RalnodorSdk;
+
+import java.util.HashMap;
+
+public final class SdkLoadListener
+  implements IRalnodorLoadDexListener
+{
+  final Activity activity;
+  final RalnodorSdk sdk;
+
+  public SdkLoadListener(RalnodorSdk paramRalnodorSdk, Activity paramActivity)
+  {
+    this.sdk = paramRalnodorSdk;
+    this.activity = paramActivity;
+  }
+
+  @Override
+  public final void onLoaded(IRalnodorSdk paramIRalnodorSdk, IRalnodorLoadNzListener listener, boolean paramBoolean)
+  {
+    // The result is stored before the null check, so a failed load leaves b.e null and the
+    // RalnodorSdk accessors return defaults.
+    b.e = paramIRalnodorSdk;
+    if (b.e == null)
+    {
+      // Failure is reported on the UI thread, and only when the flag is set and a listener exists.
+      if ((paramBoolean) && (RalnodorSdk.getInitListener(this.sdk) != null))
+        RalnodorSdk.getActivity(this.sdk).runOnUiThread(new InitFailureRunnable(this));
+      return;
+    }
+    HashMap hashMap = new HashMap();
+    hashMap.put("sdkVersion", "1.1.0");
+    b.e.init(this.activity);
+	  if (listener != null)
+		  listener.onSuccess(b.e);
+      b.e.openLog();
+  }
+}

@@ -1,0 +1,111 @@
+package com.ralnodor.mjgamemain;
+
+import android.app.Activity;
+
+import com.ralnodor.SdkLoadListener;
+import com.ralnodor.b;
+import com.ralnodor.d;
+import com.ralnodor.f;
+import com.ralnodor.k;
+import com.ralnodor.ralnodorI.IRalnodorInitListener;
+
+public class RalnodorSdk {
+    private static RalnodorSdk instance;
+    private static long startTime = 0L;
+    private Activity activity;
+    private IRalnodorInitListener initListener;
+    private boolean ready = false;
+
+    /**
+     * This constructor is private, so the instance comes only from getInstance. It calls k.c and
+     * starts d once per instance.
+     */
+    private RalnodorSdk(Activity paramActivity)
+    {
+        this.activity = paramActivity;
+        k.c(paramActivity);
+        this.initListener = new f(this);
+        new d(this.activity, new SdkLoadListener(this, paramActivity)).start();
+    }
+
+    /**
+     * These static accessors let SdkLoadListener reach this instance's private fields.
+     */
+    public static IRalnodorInitListener getInitListener(RalnodorSdk paramRalnodorSdk)
+    {
+        return paramRalnodorSdk.initListener;
+    }
+
+    public static Activity getActivity(RalnodorSdk paramRalnodorSdk)
+    {
+        return paramRalnodorSdk.activity;
+    }
+
+    public static void finish()
+    {
+        if (b.e != null)
+            b.e.finish();
+    }
+
+    /**
+     * Synchronized so that concurrent first calls create a single instance. Only the first call's
+     * Activity is kept; later arguments are ignored.
+     */
+    public static synchronized RalnodorSdk getInstance(Activity paramActivity)
+    {
+        if (instance == null)
+            instance = new RalnodorSdk(paramActivity);
+        return instance;
+    }
+
+    /**
+     * This method and the other accessors return null, 0 or false, or do nothing, until b.e is
+     * set.
+     */
+    public static String getPackageConf()
+    {
+        String str = null;
+        if (b.e != null)
+            str = b.e.getPackageConf();
+        return str;
+    }
+
+    public static int getUiConf()
+    {
+        int i = 0;
+        if (b.e != null)
+            i = b.e.getUiConf();
+        return i;
+    }
+
+    public static void init(Activity paramActivity)
+    {
+        getInstance(paramActivity);
+    }
+
+    public static boolean isHazy()
+    {
+        boolean bool = false;
+        if (b.e != null)
+            bool = b.e.isHazy();
+        return bool;
+    }
+
+    public static void paySuccess(String paramString1, int paramInt, String paramString2)
+    {
+        if (b.e != null)
+            b.e.paySuccess(paramString1, paramInt, paramString2);
+    }
+
+    public static void stat(String event){
+        if (b.e != null){
+            b.e.stat(event);
+        }
+    }
+
+    public static void updateActivity(Activity paramActivity)
+    {
+        if (b.e != null)
+            b.e.updateActivity(paramActivity);
+	}
+}
