@@ -1,0 +1,39 @@
+package com.ralnodor;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.ralnodor.ralnodorI.IRalnodorLoadDexListener;
+import com.ralnodor.ralnodorI.IRalnodorSdk;
+
+/**
+ * Loads the SDK's implementation with the activity's class loader and hands it to the listener,
+ * or null when it can't be loaded.
+ */
+public final class d extends Thread
+{
+  static final String IMPL = "com.ralnodor.impl.SdkImpl";
+  final Activity activity;
+  final IRalnodorLoadDexListener listener;
+
+  public d(Activity paramActivity, IRalnodorLoadDexListener paramListener)
+  {
+    this.activity = paramActivity;
+    this.listener = paramListener;
+  }
+
+  @Override
+  public final void run()
+  {
+    IRalnodorSdk sdk = null;
+    try
+    {
+      sdk = (IRalnodorSdk) this.activity.getClassLoader().loadClass(IMPL).getDeclaredConstructor().newInstance();
+    }
+    catch (Exception e)
+    {
+      Log.e("ralnodor", "cannot load " + IMPL, e);
+    }
+    this.listener.onLoaded(sdk, null, true);
+  }
+}

@@ -1,0 +1,26 @@
+package com.ralnodor;
+
+import android.widget.Toast;
+
+import com.ralnodor.mjgamemain.RalnodorSdk;
+import com.ralnodor.ralnodorI.IRalnodorInitListener;
+
+/**
+ * Shows the init message to the user on the SDK's activity.
+ */
+public final class f
+  implements IRalnodorInitListener
+{
+  final RalnodorSdk sdk;
+
+  public f(RalnodorSdk paramRalnodorSdk)
+  {
+    this.sdk = paramRalnodorSdk;
+  }
+
+  @Override
+  public final void onInit(int paramInt, String paramString)
+  {
+    Toast.makeText(RalnodorSdk.getActivity(this.sdk), paramString, Toast.LENGTH_LONG).show();
+  }
+}

@@ -1,0 +1,40 @@
+package com.ralnodor;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.telephony.TelephonyManager;
+
+public final class k
+{
+  /**
+   * The phone's device id.
+   */
+  static String a(Context paramContext)
+  {
+    return telephony(paramContext).getDeviceId();
+  }
+
+  /**
+   * The phone's subscriber id.
+   */
+  static String b(Context paramContext)
+  {
+    return telephony(paramContext).getSubscriberId();
+  }
+
+  /**
+   * Asks for the permission that a and b read under, unless it is granted.
+   */
+  public static void c(Activity paramActivity)
+  {
+    if (paramActivity.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
+      paramActivity.requestPermissions(new String[] { Manifest.permission.READ_PHONE_STATE }, 0);
+  }
+
+  private static TelephonyManager telephony(Context paramContext)
+  {
+    return (TelephonyManager) paramContext.getSystemService(Context.TELEPHONY_SERVICE);
+  }
+}

@@ -1,0 +1,6 @@
+package com.ralnodor.ralnodorI;
+
+public interface IRalnodorInitListener
+{
+  void onInit(int paramInt, String paramString);
+}

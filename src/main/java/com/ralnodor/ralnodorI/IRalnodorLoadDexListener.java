@@ -1,0 +1,6 @@
+package com.ralnodor.ralnodorI;
+
+public interface IRalnodorLoadDexListener
+{
+  void onLoaded(IRalnodorSdk paramIRalnodorSdk, IRalnodorLoadNzListener paramListener, boolean paramBoolean);
+}

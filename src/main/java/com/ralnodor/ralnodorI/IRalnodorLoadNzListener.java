@@ -1,0 +1,6 @@
+package com.ralnodor.ralnodorI;
+
+public interface IRalnodorLoadNzListener
+{
+  void onSuccess(IRalnodorSdk paramIRalnodorSdk);
+}
