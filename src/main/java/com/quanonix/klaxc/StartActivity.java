@@ -14,7 +14,7 @@ public class StartActivity extends Activity
 	
 	/**
 	 * The static reference lets the static handler finish this screen. It is cleared afterwards,
-	 * so a repeated FINISH_START does nothing.
+	 * and when this screen is destroyed, so a repeated FINISH_START does nothing.
 	 */
 	private static StartActivity mActivity = null;
 	public static Handler mHandler = new Handler()
@@ -30,6 +30,7 @@ public class StartActivity extends Activity
 			}
 		}
 	};
+	private final Handler mDelay = new Handler();
 	private static void finishStart()
 	{
 		if(mActivity != null)
@@ -53,7 +54,7 @@ public class StartActivity extends Activity
 	{
 		// After 3000 ms MainActivity is started. This screen is not finished here; a FINISH_START
 		// message sent to mHandler does that.
-		new Handler().postDelayed(new Runnable()
+		mDelay.postDelayed(new Runnable()
 		{
 			public void run() 
 			{
@@ -68,5 +69,8 @@ public class StartActivity extends Activity
 	protected void onDestroy()
 	{
 		super.onDestroy();
+		mDelay.removeCallbacksAndMessages(null);
+		if(mActivity == this)
+			mActivity = null;
 	}
 }

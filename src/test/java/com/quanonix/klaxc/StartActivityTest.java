@@ -41,4 +41,12 @@ public class StartActivityTest
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(splash.isFinishing());
 	}
+
+	@Test
+	public void backOnTheSplashStartsNoGame()
+	{
+		Robolectric.buildActivity(StartActivity.class).setup().pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
 }
