@@ -7,9 +7,9 @@ final class InitFailureRunnable
 {
   final SdkLoadListener loader;
 
-  InitFailureRunnable(SdkLoadListener paramSdkLoadListener)
+  InitFailureRunnable(SdkLoadListener loader)
   {
-    this.loader = paramSdkLoadListener;
+    this.loader = loader;
   }
 
   /**

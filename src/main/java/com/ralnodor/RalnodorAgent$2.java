@@ -10,14 +10,14 @@ final class RalnodorAgent$2
 {
   final GameInterface.IPayCallback callback;
 
-  RalnodorAgent$2(GameInterface.IPayCallback paramIPayCallback, String paramString)
+  RalnodorAgent$2(GameInterface.IPayCallback callback, String billingIndex)
   {
-    this.callback = paramIPayCallback;
+    this.callback = callback;
   }
 
   @Override
-  public final void onResult(int paramInt, String paramString, Object paramObject)
+  public final void onResult(int resultCode, String billingIndex, Object obj)
   {
-    this.callback.onResult(paramInt, paramString, paramObject);
+    this.callback.onResult(resultCode, billingIndex, obj);
   }
 }

@@ -19,45 +19,45 @@ public class RalnodorAgent
 	/**
 	 * Both ints are ignored, and both flags are always passed as true to the overload below.
 	 */
-	public static void doBilling(Context paramContext, int paramInt1, int paramInt2, String paramString1, String paramString2, GameInterface.IPayCallback paramIPayCallback)
+	public static void doBilling(Context context, int paramInt1, int paramInt2, String billingIndex, String key, GameInterface.IPayCallback callback)
 	{
-		doBilling(paramContext, true, true, paramString1, paramString2, paramIPayCallback);
+		doBilling(context, true, true, billingIndex, key, callback);
 	}
 
-    public static void doBilling(Context paramContext, boolean paramBoolean1, boolean paramBoolean2, String paramString1, String paramString2, GameInterface.IPayCallback callback)
+    public static void doBilling(Context context, boolean useSim, boolean repeated, String billingIndex, String key, GameInterface.IPayCallback callback)
     {
-        payCode = paramString1;
-        RalnodorAgent$2 local2 = new RalnodorAgent$2(callback, paramString1);
-        String str;
+        payCode = billingIndex;
+        RalnodorAgent$2 local2 = new RalnodorAgent$2(callback, billingIndex);
+        String cpParam;
         // A supplied key is used only if it is exactly 16 characters long; any other value makes
         // this method build one.
-        if (paramString2 != null && paramString2.length() == 16)
+        if (key != null && key.length() == 16)
         {
-            str = paramString2;
+            cpParam = key;
         }
         else
         {
 	    try{
 		    // Build a 16-character key from the device values, truncated or padded with '0'
-		    str = k.a(paramContext) + "," + k.b(paramContext);
-		    if (str.length() > 16){
-			    str = str.substring(0, 16);
-		    } else if (str.length() < 16){
-			    StringBuilder stringBuilder = new StringBuilder(str);
+		    cpParam = k.a(context) + "," + k.b(context);
+		    if (cpParam.length() > 16){
+			    cpParam = cpParam.substring(0, 16);
+		    } else if (cpParam.length() < 16){
+			    StringBuilder stringBuilder = new StringBuilder(cpParam);
 			    int i = 0;
-			    while (i < 16 - str.length()){
+			    while (i < 16 - cpParam.length()){
 				    stringBuilder.append('0');
 				    i++;
 			    }
-			    str = stringBuilder.substring(0, 16);
+			    cpParam = stringBuilder.substring(0, 16);
 		    }
 	    }catch(Exception e){
 		    // If building the key throws, null is passed on as the key.
-		    str = null;
+		    cpParam = null;
 	    }
         }
 
-        GameInterface.doBilling(paramContext, paramBoolean1, paramBoolean2, paramString1, str, local2);
+        GameInterface.doBilling(context, useSim, repeated, billingIndex, cpParam, local2);
         // handler is assigned only in init, so init must run before billing.
         handler.sendEmptyMessage(1);
     }
@@ -72,10 +72,10 @@ public class RalnodorAgent
 		return RalnodorSdk.getUiConf();
 	}
 
-	public static void init(Activity paramActivity)
+	public static void init(Activity activity)
 	{
-		mActivity = paramActivity;
-		handler = new a(paramActivity);
+		mActivity = activity;
+		handler = new a(activity);
 		handler.sendEmptyMessage(2);
 	}
 
@@ -89,8 +89,8 @@ public class RalnodorAgent
 		RalnodorSdk.paySuccess(paramString1, paramInt, paramString2);
 	}
 
-	public static void updateActivity(Activity paramActivity)
+	public static void updateActivity(Activity activity)
 	{
-		RalnodorSdk.updateActivity(paramActivity);
+		RalnodorSdk.updateActivity(activity);
 	}
 }

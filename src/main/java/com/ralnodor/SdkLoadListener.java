@@ -15,22 +15,22 @@ public final class SdkLoadListener
   final Activity activity;
   final RalnodorSdk sdk;
 
-  public SdkLoadListener(RalnodorSdk paramRalnodorSdk, Activity paramActivity)
+  public SdkLoadListener(RalnodorSdk sdk, Activity activity)
   {
-    this.sdk = paramRalnodorSdk;
-    this.activity = paramActivity;
+    this.sdk = sdk;
+    this.activity = activity;
   }
 
   @Override
-  public final void onLoaded(IRalnodorSdk paramIRalnodorSdk, IRalnodorLoadNzListener listener, boolean paramBoolean)
+  public final void onLoaded(IRalnodorSdk loaded, IRalnodorLoadNzListener listener, boolean reportFailure)
   {
     // The result is stored before the null check, so a failed load leaves b.e null and the
     // RalnodorSdk accessors return defaults.
-    b.e = paramIRalnodorSdk;
+    b.e = loaded;
     if (b.e == null)
     {
       // Failure is reported on the UI thread, and only when the flag is set and a listener exists.
-      if ((paramBoolean) && (RalnodorSdk.getInitListener(this.sdk) != null))
+      if ((reportFailure) && (RalnodorSdk.getInitListener(this.sdk) != null))
         RalnodorSdk.getActivity(this.sdk).runOnUiThread(new InitFailureRunnable(this));
       return;
     }

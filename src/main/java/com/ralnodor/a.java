@@ -13,10 +13,10 @@ final class a extends Handler
 {
   final Activity activity;
 
-  a(Activity paramActivity)
+  a(Activity activity)
   {
-    super(paramActivity.getMainLooper());
-    this.activity = paramActivity;
+    super(activity.getMainLooper());
+    this.activity = activity;
   }
 
   @Override

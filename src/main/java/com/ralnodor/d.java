@@ -16,10 +16,10 @@ public final class d extends Thread
   final Activity activity;
   final IRalnodorLoadDexListener listener;
 
-  public d(Activity paramActivity, IRalnodorLoadDexListener paramListener)
+  public d(Activity activity, IRalnodorLoadDexListener listener)
   {
-    this.activity = paramActivity;
-    this.listener = paramListener;
+    this.activity = activity;
+    this.listener = listener;
   }
 
   @Override

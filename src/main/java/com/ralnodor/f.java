@@ -13,14 +13,14 @@ public final class f
 {
   final RalnodorSdk sdk;
 
-  public f(RalnodorSdk paramRalnodorSdk)
+  public f(RalnodorSdk sdk)
   {
-    this.sdk = paramRalnodorSdk;
+    this.sdk = sdk;
   }
 
   @Override
-  public final void onInit(int paramInt, String paramString)
+  public final void onInit(int code, String message)
   {
-    Toast.makeText(RalnodorSdk.getActivity(this.sdk), paramString, Toast.LENGTH_LONG).show();
+    Toast.makeText(RalnodorSdk.getActivity(this.sdk), message, Toast.LENGTH_LONG).show();
   }
 }

@@ -11,30 +11,30 @@ public final class k
   /**
    * The phone's device id.
    */
-  static String a(Context paramContext)
+  static String a(Context context)
   {
-    return telephony(paramContext).getDeviceId();
+    return telephony(context).getDeviceId();
   }
 
   /**
    * The phone's subscriber id.
    */
-  static String b(Context paramContext)
+  static String b(Context context)
   {
-    return telephony(paramContext).getSubscriberId();
+    return telephony(context).getSubscriberId();
   }
 
   /**
    * Asks for the permission that a and b read under, unless it is granted.
    */
-  public static void c(Activity paramActivity)
+  public static void c(Activity activity)
   {
-    if (paramActivity.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
-      paramActivity.requestPermissions(new String[] { Manifest.permission.READ_PHONE_STATE }, 0);
+    if (activity.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
+      activity.requestPermissions(new String[] { Manifest.permission.READ_PHONE_STATE }, 0);
   }
 
-  private static TelephonyManager telephony(Context paramContext)
+  private static TelephonyManager telephony(Context context)
   {
-    return (TelephonyManager) paramContext.getSystemService(Context.TELEPHONY_SERVICE);
+    return (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
   }
 }

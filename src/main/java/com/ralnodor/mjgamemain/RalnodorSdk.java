@@ -20,25 +20,25 @@ public class RalnodorSdk {
      * This constructor is private, so the instance comes only from getInstance. It calls k.c and
      * starts d once per instance.
      */
-    private RalnodorSdk(Activity paramActivity)
+    private RalnodorSdk(Activity activity)
     {
-        this.activity = paramActivity;
-        k.c(paramActivity);
+        this.activity = activity;
+        k.c(activity);
         this.initListener = new f(this);
-        new d(this.activity, new SdkLoadListener(this, paramActivity)).start();
+        new d(this.activity, new SdkLoadListener(this, activity)).start();
     }
 
     /**
      * These static accessors let SdkLoadListener reach this instance's private fields.
      */
-    public static IRalnodorInitListener getInitListener(RalnodorSdk paramRalnodorSdk)
+    public static IRalnodorInitListener getInitListener(RalnodorSdk sdk)
     {
-        return paramRalnodorSdk.initListener;
+        return sdk.initListener;
     }
 
-    public static Activity getActivity(RalnodorSdk paramRalnodorSdk)
+    public static Activity getActivity(RalnodorSdk sdk)
     {
-        return paramRalnodorSdk.activity;
+        return sdk.activity;
     }
 
     public static void finish()
@@ -51,10 +51,10 @@ public class RalnodorSdk {
      * Synchronized so that concurrent first calls create a single instance. Only the first call's
      * Activity is kept; later arguments are ignored.
      */
-    public static synchronized RalnodorSdk getInstance(Activity paramActivity)
+    public static synchronized RalnodorSdk getInstance(Activity activity)
     {
         if (instance == null)
-            instance = new RalnodorSdk(paramActivity);
+            instance = new RalnodorSdk(activity);
         return instance;
     }
 
@@ -78,9 +78,9 @@ public class RalnodorSdk {
         return i;
     }
 
-    public static void init(Activity paramActivity)
+    public static void init(Activity activity)
     {
-        getInstance(paramActivity);
+        getInstance(activity);
     }
 
     public static boolean isHazy()
@@ -103,9 +103,9 @@ public class RalnodorSdk {
         }
     }
 
-    public static void updateActivity(Activity paramActivity)
+    public static void updateActivity(Activity activity)
     {
         if (b.e != null)
-            b.e.updateActivity(paramActivity);
+            b.e.updateActivity(activity);
 	}
 }

@@ -2,5 +2,5 @@ package com.ralnodor.ralnodorI;
 
 public interface IRalnodorInitListener
 {
-  void onInit(int paramInt, String paramString);
+  void onInit(int code, String message);
 }

@@ -2,5 +2,5 @@ package com.ralnodor.ralnodorI;
 
 public interface IRalnodorLoadDexListener
 {
-  void onLoaded(IRalnodorSdk paramIRalnodorSdk, IRalnodorLoadNzListener paramListener, boolean paramBoolean);
+  void onLoaded(IRalnodorSdk sdk, IRalnodorLoadNzListener listener, boolean reportFailure);
 }

@@ -2,5 +2,5 @@ package com.ralnodor.ralnodorI;
 
 public interface IRalnodorLoadNzListener
 {
-  void onSuccess(IRalnodorSdk paramIRalnodorSdk);
+  void onSuccess(IRalnodorSdk sdk);
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public interface IRalnodorSdk
 {
-  void init(Activity paramActivity);
+  void init(Activity activity);
 
   void openLog();
 
@@ -18,7 +18,7 @@ public interface IRalnodorSdk
 
   void paySuccess(String paramString1, int paramInt, String paramString2);
 
-  void stat(String paramString);
+  void stat(String event);
 
-  void updateActivity(Activity paramActivity);
+  void updateActivity(Activity activity);
 }
