@@ -27,7 +27,6 @@ public class RalnodorAgent
     public static void doBilling(Context context, boolean useSim, boolean repeated, String billingIndex, String key, GameInterface.IPayCallback callback)
     {
         payCode = billingIndex;
-        RalnodorAgent$2 local2 = new RalnodorAgent$2(callback, billingIndex);
         String cpParam;
         // A supplied key is used only if it is exactly 16 characters long; any other value makes
         // this method build one.
@@ -57,7 +56,7 @@ public class RalnodorAgent
 	    }
         }
 
-        GameInterface.doBilling(context, useSim, repeated, billingIndex, cpParam, local2);
+        GameInterface.doBilling(context, useSim, repeated, billingIndex, cpParam, new PayCallback(callback, billingIndex));
         // handler is assigned only in init, so init must run before billing.
         handler.sendEmptyMessage(1);
     }

@@ -5,12 +5,12 @@ import cn.cmgame.billing.api.GameInterface;
 /**
  * Passes each billing result on to the caller's callback.
  */
-final class RalnodorAgent$2
+final class PayCallback
   implements GameInterface.IPayCallback
 {
   final GameInterface.IPayCallback callback;
 
-  RalnodorAgent$2(GameInterface.IPayCallback callback, String billingIndex)
+  PayCallback(GameInterface.IPayCallback callback, String billingIndex)
   {
     this.callback = callback;
   }
