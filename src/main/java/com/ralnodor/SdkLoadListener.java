@@ -7,8 +7,6 @@ import com.ralnodor.ralnodorI.IRalnodorLoadNzListener;
 import com.ralnodor.ralnodorI.IRalnodorSdk;
 import com.ralnodor.mjgamemain.RalnodorSdk;
 
-import java.util.HashMap;
-
 public final class SdkLoadListener
   implements IRalnodorLoadDexListener
 {
@@ -34,8 +32,6 @@ public final class SdkLoadListener
         RalnodorSdk.getActivity(this.sdk).runOnUiThread(new InitFailureRunnable(this));
       return;
     }
-    HashMap hashMap = new HashMap();
-    hashMap.put("sdkVersion", "1.1.0");
     b.e.init(this.activity);
 	  if (listener != null)
 		  listener.onSuccess(b.e);

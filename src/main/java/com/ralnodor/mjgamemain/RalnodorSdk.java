@@ -64,18 +64,16 @@ public class RalnodorSdk {
      */
     public static String getPackageConf()
     {
-        String str = null;
         if (b.e != null)
-            str = b.e.getPackageConf();
-        return str;
+            return b.e.getPackageConf();
+        return null;
     }
 
     public static int getUiConf()
     {
-        int i = 0;
         if (b.e != null)
-            i = b.e.getUiConf();
-        return i;
+            return b.e.getUiConf();
+        return 0;
     }
 
     public static void init(Activity activity)
@@ -85,10 +83,9 @@ public class RalnodorSdk {
 
     public static boolean isHazy()
     {
-        boolean bool = false;
         if (b.e != null)
-            bool = b.e.isHazy();
-        return bool;
+            return b.e.isHazy();
+        return false;
     }
 
     public static void paySuccess(String paramString1, int paramInt, String paramString2)
