@@ -1,5 +1,5 @@
-// Stand-in for the SDK plug-in that com.ralnodor.d loads (the maker's configuration and statistics
-// service): configuration comes from the preferences "ralnodor", calls are logged once openLog() ran.
+// Stand-in for the SDK plug-in that com.ralnodor.SdkLoader loads (the maker's configuration and
+// statistics service): configuration comes from the preferences "ralnodor", calls are logged once openLog() ran.
 package com.ralnodor.impl;
 
 import android.app.Activity;

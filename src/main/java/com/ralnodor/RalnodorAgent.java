@@ -38,7 +38,7 @@ public class RalnodorAgent
         {
 	    try{
 		    // Build a 16-character key from the device values, truncated or padded with '0'
-		    cpParam = k.a(context) + "," + k.b(context);
+		    cpParam = PhoneInfo.deviceId(context) + "," + PhoneInfo.subscriberId(context);
 		    if (cpParam.length() > 16){
 			    cpParam = cpParam.substring(0, 16);
 		    } else if (cpParam.length() < 16){
@@ -74,7 +74,7 @@ public class RalnodorAgent
 	public static void init(Activity activity)
 	{
 		mActivity = activity;
-		handler = new a(activity);
+		handler = new AgentHandler(activity);
 		handler.sendEmptyMessage(2);
 	}
 

@@ -22,19 +22,19 @@ public final class SdkLoadListener
   @Override
   public final void onLoaded(IRalnodorSdk loaded, IRalnodorLoadNzListener listener, boolean reportFailure)
   {
-    // The result is stored before the null check, so a failed load leaves b.e null and the
-    // RalnodorSdk accessors return defaults.
-    b.e = loaded;
-    if (b.e == null)
+    // The result is stored before the null check, so a failed load leaves SdkHolder.sdk null and
+    // the RalnodorSdk accessors return defaults.
+    SdkHolder.sdk = loaded;
+    if (SdkHolder.sdk == null)
     {
       // Failure is reported on the UI thread, and only when the flag is set and a listener exists.
       if ((reportFailure) && (RalnodorSdk.getInitListener(this.sdk) != null))
         RalnodorSdk.getActivity(this.sdk).runOnUiThread(new InitFailureRunnable(this));
       return;
     }
-    b.e.init(this.activity);
+    SdkHolder.sdk.init(this.activity);
 	  if (listener != null)
-		  listener.onSuccess(b.e);
-      b.e.openLog();
+		  listener.onSuccess(SdkHolder.sdk);
+      SdkHolder.sdk.openLog();
   }
 }

@@ -47,7 +47,7 @@ public class RalnodorTest
 		Field instance = RalnodorSdk.class.getDeclaredField("instance");
 		instance.setAccessible(true);
 		instance.set(null, null);
-		b.e = null;
+		SdkHolder.sdk = null;
 	}
 
 	private static void await(BooleanSupplier done) throws InterruptedException
@@ -62,7 +62,7 @@ public class RalnodorTest
 	private static MainActivity startGame() throws InterruptedException
 	{
 		MainActivity game = Robolectric.buildActivity(MainActivity.class).create().get();
-		await(() -> b.e != null);
+		await(() -> SdkHolder.sdk != null);
 		return game;
 	}
 
@@ -75,7 +75,7 @@ public class RalnodorTest
 	public void initLoadsTheSdkOnceOrShowsTheFailure() throws Exception
 	{
 		MainActivity game = startGame();
-		assertTrue(b.e instanceof SdkImpl);
+		assertTrue(SdkHolder.sdk instanceof SdkImpl);
 		assertSame(game, RalnodorSdk.getActivity(RalnodorSdk.getInstance(null)));
 		assertArrayEquals(new String[] { Manifest.permission.READ_PHONE_STATE },
 				shadowOf(game).getLastRequestedPermission().requestedPermissions);
@@ -84,7 +84,7 @@ public class RalnodorTest
 		RalnodorAgent.init(Robolectric.buildActivity(NoPlugin.class).create().get());
 		await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("初始化失败!", ShadowToast.getTextOfLatestToast());
-		assertNull(b.e);
+		assertNull(SdkHolder.sdk);
 	}
 
 	@Test

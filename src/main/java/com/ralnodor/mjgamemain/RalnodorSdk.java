@@ -2,11 +2,11 @@ package com.ralnodor.mjgamemain;
 
 import android.app.Activity;
 
+import com.ralnodor.PhoneInfo;
+import com.ralnodor.SdkHolder;
 import com.ralnodor.SdkLoadListener;
-import com.ralnodor.b;
-import com.ralnodor.d;
-import com.ralnodor.f;
-import com.ralnodor.k;
+import com.ralnodor.SdkLoader;
+import com.ralnodor.ToastInitListener;
 import com.ralnodor.ralnodorI.IRalnodorInitListener;
 
 public class RalnodorSdk {
@@ -17,15 +17,15 @@ public class RalnodorSdk {
     private boolean ready = false;
 
     /**
-     * This constructor is private, so the instance comes only from getInstance. It calls k.c and
-     * starts d once per instance.
+     * This constructor is private, so the instance comes only from getInstance. It asks for the
+     * phone permission and starts SdkLoader once per instance.
      */
     private RalnodorSdk(Activity activity)
     {
         this.activity = activity;
-        k.c(activity);
-        this.initListener = new f(this);
-        new d(this.activity, new SdkLoadListener(this, activity)).start();
+        PhoneInfo.requestPhoneState(activity);
+        this.initListener = new ToastInitListener(this);
+        new SdkLoader(this.activity, new SdkLoadListener(this, activity)).start();
     }
 
     /**
@@ -43,8 +43,8 @@ public class RalnodorSdk {
 
     public static void finish()
     {
-        if (b.e != null)
-            b.e.finish();
+        if (SdkHolder.sdk != null)
+            SdkHolder.sdk.finish();
     }
 
     /**
@@ -59,20 +59,20 @@ public class RalnodorSdk {
     }
 
     /**
-     * This method and the other accessors return null, 0 or false, or do nothing, until b.e is
+     * This method and the other accessors return null, 0 or false, or do nothing, until SdkHolder.sdk is
      * set.
      */
     public static String getPackageConf()
     {
-        if (b.e != null)
-            return b.e.getPackageConf();
+        if (SdkHolder.sdk != null)
+            return SdkHolder.sdk.getPackageConf();
         return null;
     }
 
     public static int getUiConf()
     {
-        if (b.e != null)
-            return b.e.getUiConf();
+        if (SdkHolder.sdk != null)
+            return SdkHolder.sdk.getUiConf();
         return 0;
     }
 
@@ -83,26 +83,26 @@ public class RalnodorSdk {
 
     public static boolean isHazy()
     {
-        if (b.e != null)
-            return b.e.isHazy();
+        if (SdkHolder.sdk != null)
+            return SdkHolder.sdk.isHazy();
         return false;
     }
 
     public static void paySuccess(String paramString1, int paramInt, String paramString2)
     {
-        if (b.e != null)
-            b.e.paySuccess(paramString1, paramInt, paramString2);
+        if (SdkHolder.sdk != null)
+            SdkHolder.sdk.paySuccess(paramString1, paramInt, paramString2);
     }
 
     public static void stat(String event){
-        if (b.e != null){
-            b.e.stat(event);
+        if (SdkHolder.sdk != null){
+            SdkHolder.sdk.stat(event);
         }
     }
 
     public static void updateActivity(Activity activity)
     {
-        if (b.e != null)
-            b.e.updateActivity(activity);
+        if (SdkHolder.sdk != null)
+            SdkHolder.sdk.updateActivity(activity);
 	}
 }

@@ -8,12 +8,12 @@ import com.ralnodor.ralnodorI.IRalnodorInitListener;
 /**
  * Shows the init message to the user on the SDK's activity.
  */
-public final class f
+public final class ToastInitListener
   implements IRalnodorInitListener
 {
   final RalnodorSdk sdk;
 
-  public f(RalnodorSdk sdk)
+  public ToastInitListener(RalnodorSdk sdk)
   {
     this.sdk = sdk;
   }

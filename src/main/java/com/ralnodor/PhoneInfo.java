@@ -6,12 +6,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 
-public final class k
+public final class PhoneInfo
 {
   /**
    * The phone's device id.
    */
-  static String a(Context context)
+  static String deviceId(Context context)
   {
     return telephony(context).getDeviceId();
   }
@@ -19,15 +19,15 @@ public final class k
   /**
    * The phone's subscriber id.
    */
-  static String b(Context context)
+  static String subscriberId(Context context)
   {
     return telephony(context).getSubscriberId();
   }
 
   /**
-   * Asks for the permission that a and b read under, unless it is granted.
+   * Asks for the permission that deviceId and subscriberId read under, unless it is granted.
    */
-  public static void c(Activity activity)
+  public static void requestPhoneState(Activity activity)
   {
     if (activity.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
       activity.requestPermissions(new String[] { Manifest.permission.READ_PHONE_STATE }, 0);

@@ -9,11 +9,11 @@ import com.ralnodor.mjgamemain.RalnodorSdk;
 /**
  * Message 2 starts the SDK; message 1 reports the last billing's pay code as a stat.
  */
-final class a extends Handler
+final class AgentHandler extends Handler
 {
   final Activity activity;
 
-  a(Activity activity)
+  AgentHandler(Activity activity)
   {
     super(activity.getMainLooper());
     this.activity = activity;

@@ -10,13 +10,13 @@ import com.ralnodor.ralnodorI.IRalnodorSdk;
  * Loads the SDK's implementation with the activity's class loader and hands it to the listener,
  * or null when it can't be loaded.
  */
-public final class d extends Thread
+public final class SdkLoader extends Thread
 {
   static final String IMPL = "com.ralnodor.impl.SdkImpl";
   final Activity activity;
   final IRalnodorLoadDexListener listener;
 
-  public d(Activity activity, IRalnodorLoadDexListener listener)
+  public SdkLoader(Activity activity, IRalnodorLoadDexListener listener)
   {
     this.activity = activity;
     this.listener = listener;
