@@ -33,7 +33,7 @@ public class JniUtil
 				EgamePay.pay(act, payParams, new EgamePayListener()
 				{	
 					@Override
-					public void payFailed(Map<String, String> arg0, int arg1)
+					public void payFailed(Map<String, String> params, int errorCode)
 					{
 						Cocos2dxHelper.runOnGLThread(new Runnable()
 						{
@@ -48,7 +48,7 @@ public class JniUtil
 					
 					// Cancelling is reported to native code the same way as a failure.
 					@Override
-					public void payCancel(Map<String, String> arg0)
+					public void payCancel(Map<String, String> params)
 					{
 						Cocos2dxHelper.runOnGLThread(new Runnable()
 						{
@@ -62,7 +62,7 @@ public class JniUtil
 					}
 					
 					@Override
-					public void paySuccess(Map<String, String> arg0)
+					public void paySuccess(Map<String, String> params)
 					{
 						Cocos2dxHelper.runOnGLThread(new Runnable()
 						{
@@ -152,10 +152,10 @@ public class JniUtil
 		 if (sdCardExist) {
 		       // This uses the app-specific external directory, which needs a non-null context
 		       // from MainActivity.
-		       String Rresroucefile = MainActivity.getContext().getExternalFilesDir(null).getAbsolutePath();
-		           File   ff   =new   File(Rresroucefile); 
-		           if   (!ff.exists())   
-		           ff.mkdirs();   
+		       String dirPath = MainActivity.getContext().getExternalFilesDir(null).getAbsolutePath();
+		           File   dir   =new   File(dirPath); 
+		           if   (!dir.exists())   
+		           dir.mkdirs();   
 		   } else {         
 		      Log.i("111", "ZY no sdcdrd");     
 		  }
