@@ -124,7 +124,7 @@ public class RalnodorTest
 		RalnodorSdk.finish();
 
 		MainActivity game = startGame();
-		game.getSharedPreferences("ralnodor", 0).edit()
+		game.getSharedPreferences("ralnodor", Activity.MODE_PRIVATE).edit()
 				.putString("packageConf", "conf").putInt("uiConf", 3).putBoolean("hazy", true).commit();
 		assertEquals("conf", RalnodorAgent.getPackageConf());
 		assertEquals(3, RalnodorAgent.getUiConf());
